@@ -1,0 +1,6 @@
+package com.gemius.sdk.adocean.internal.common;
+
+public interface OnAdLoadedListener {
+
+    void onAdLoaded(AdDescriptor adDescriptor);
+}

@@ -1,0 +1,6 @@
+package com.gemius.sdk.internal.utils.network;
+
+public interface NetworkChangeListener {
+
+    void onNetworkAvailabilityChanged();
+}
