@@ -28,13 +28,13 @@ public class OnAdLoadedListenerImplementor
 	}
 
 
-	public void onAdLoaded (com.gemius.sdk.adocean.internal.common.AdDescriptor p0)
+	public void onAdLoaded (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor)
 	{
 		// Passes the descriptor on unchanged, including null.
-		n_onAdLoaded (p0);
+		n_onAdLoaded (descriptor);
 	}
 
-	private native void n_onAdLoaded (com.gemius.sdk.adocean.internal.common.AdDescriptor p0);
+	private native void n_onAdLoaded (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -27,13 +27,13 @@ public class InterstitialAdListenerImplementor
 	}
 
 
-	public void onAdClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor p0)
+	public void onAdClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor)
 	{
 		// The descriptor is forwarded as is; this class keeps no state about closed ads.
-		n_onAdClosed (p0);
+		n_onAdClosed (descriptor);
 	}
 
-	private native void n_onAdClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor p0);
+	private native void n_onAdClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

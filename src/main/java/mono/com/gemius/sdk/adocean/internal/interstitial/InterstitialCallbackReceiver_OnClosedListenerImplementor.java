@@ -27,13 +27,13 @@ public class InterstitialCallbackReceiver_OnClosedListenerImplementor
 	}
 
 
-	public void onInterstitialClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor p0)
+	public void onInterstitialClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor)
 	{
 		// Forwards every close event, with no deduplication of repeated calls.
-		n_onInterstitialClosed (p0);
+		n_onInterstitialClosed (descriptor);
 	}
 
-	private native void n_onInterstitialClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor p0);
+	private native void n_onInterstitialClosed (com.gemius.sdk.adocean.internal.common.AdDescriptor descriptor);
 
 	private java.util.ArrayList refList;
 	/**

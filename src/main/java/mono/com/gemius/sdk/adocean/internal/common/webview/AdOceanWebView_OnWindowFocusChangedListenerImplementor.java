@@ -27,14 +27,14 @@ public class AdOceanWebView_OnWindowFocusChangedListenerImplementor
 	}
 
 
-	public void onWindowFocusChanged (boolean p0)
+	public void onWindowFocusChanged (boolean hasWindowFocus)
 	{
 		// Each focus change is handed straight to the managed handler, with no filtering of
 		// repeated values.
-		n_onWindowFocusChanged (p0);
+		n_onWindowFocusChanged (hasWindowFocus);
 	}
 
-	private native void n_onWindowFocusChanged (boolean p0);
+	private native void n_onWindowFocusChanged (boolean hasWindowFocus);
 
 	private java.util.ArrayList refList;
 	/**
